@@ -39,7 +39,6 @@ public class AlliancesPlugin extends JavaPlugin implements Listener {
         Faction receiver = event.getOtherFaction();
         Collection<Faction> factions = FactionColl.get().getAll();
         Rel relation = event.getNewRelation();
-        initiator.getRelationWish(receiver);
         Rel rwReceiver = receiver.getRelationWish(initiator);
         // War applies one-sided; any other relation needs the receiver to wish it too
         if (!(relation.equals(Rel.ENEMY) || rwReceiver.equals(relation))) return;
