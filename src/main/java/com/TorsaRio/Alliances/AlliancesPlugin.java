@@ -39,9 +39,9 @@ public class AlliancesPlugin extends JavaPlugin implements Listener {
         Faction receiver = event.getOtherFaction();
         Collection<Faction> factions = FactionColl.get().getAll();
         Rel relation = event.getNewRelation();
-        Rel rwReceiver = receiver.getRelationWish(initiator);
+        Rel receiverWish = receiver.getRelationWish(initiator);
         // War applies one-sided; any other relation needs the receiver to wish it too
-        if (!(relation.equals(Rel.ENEMY) || rwReceiver.equals(relation))) return;
+        if (!(relation.equals(Rel.ENEMY) || receiverWish.equals(relation))) return;
 
         // Copies the new relation into the receiver's wish so it becomes mutual, including a
         // one-sided war declaration.
